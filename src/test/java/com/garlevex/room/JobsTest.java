@@ -72,8 +72,8 @@ public class JobsTest extends DatabaseTestBase {
   @Test
   public void chapterWithBookmarksAndNotes() {
     List<List<VerseInfoAndReferences>> emitted = emissions(db.verseInfoDao().getAllVerses(1, 1));
-    db.bookmarkInfoDao().saveBookmark(bookmark(1, 1, 2, "river"));
-    db.notesInfoDao().saveNote(note(1, 1, 2, "a note"));
+    db.bookmarkInfoDao().saveBookmark(bookmark(1, 1, 12, "river"));
+    db.notesInfoDao().saveNote(note(1, 1, 12, "a note"));
     assertEquals(3, emitted.size());
     VerseInfoAndReferences second = emitted.get(2).get(1);
     assertEquals(2, second.getVerseInfo().getVerseNumber());
@@ -125,21 +125,21 @@ public class JobsTest extends DatabaseTestBase {
   }
 
   private static void checkBookmarks(BookmarkInfoDao bookmarks) {
-    BookmarkInfo first = bookmark(1, 1, 2, "first");
+    BookmarkInfo first = bookmark(2, 1, 2, "first");
     first.setName("First Book");
     first.setVerse("the river ran");
     first.setBackColor(0xFF00FF00);
     first.setBackColor(true);
     first.setDate(1700000000000L);
     bookmarks.saveBookmark(first);
-    bookmarks.saveBookmarks(Arrays.asList(bookmark(1, 1, 2, "second"), bookmark(1, 1, 1, "third")));
+    bookmarks.saveBookmarks(Arrays.asList(bookmark(2, 1, 2, "second"), bookmark(2, 1, 1, "third")));
     assertEquals(3, bookmarks.getAll().size());
-    assertEquals(3, bookmarks.getBookMarkInfo(1, 1).size());
-    List<BookmarkInfo> onVerse = bookmarks.getBookMarkInfo(1, 1, 2);
+    assertEquals(3, bookmarks.getBookMarkInfo(2, 1).size());
+    List<BookmarkInfo> onVerse = bookmarks.getBookMarkInfo(2, 1, 2);
     assertEquals("second", onVerse.get(0).getLabel());
     assertEquals("first", onVerse.get(1).getLabel());
-    assertEquals(2, bookmarks.getCount(1, 1, 2));
-    BookmarkInfo stored = bookmarks.getBookmark(1, 1, 1);
+    assertEquals(2, bookmarks.getCount(2, 1, 2));
+    BookmarkInfo stored = bookmarks.getBookmark(2, 1, 1);
     assertEquals("third", stored.getLabel());
     BookmarkInfo read = bookmarks.loadAllByIds(new int[] {onVerse.get(1).getId()}).get(0);
     assertEquals("First Book", read.getName());
@@ -147,12 +147,12 @@ public class JobsTest extends DatabaseTestBase {
     assertEquals(0xFF00FF00, read.getBackColor());
     assertTrue(read.isBackColor());
     assertEquals(1700000000000L, read.getDate());
-    assertEquals(1, read.getBookId());
+    assertEquals(2, read.getBookId());
     assertEquals(1, read.getChapterNumber());
     assertEquals(2, read.getVerseId());
     stored.setLabel("renamed");
     bookmarks.updateBookmark(stored);
-    assertEquals("renamed", bookmarks.getBookmark(1, 1, 1).getLabel());
+    assertEquals("renamed", bookmarks.getBookmark(2, 1, 1).getLabel());
     assertEquals(1, bookmarks.deleteBookmark(stored));
     assertEquals(2, bookmarks.getAll().size());
   }

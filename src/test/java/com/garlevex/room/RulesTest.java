@@ -179,11 +179,11 @@ public class RulesTest extends DatabaseTestBase {
       assertEquals(1, item.getBooks().size());
       assertEquals(item.getVerse().getBookId(), item.getBooks().get(0).getId());
     }
-    BookmarkInfo coloured = bookmark(1, 1, 2, "on verse 2");
+    BookmarkInfo coloured = bookmark(1, 1, 12, "on verse 12");
     coloured.setBackColor(0x445566);
     coloured.setBackColor(true);
     db.bookmarkInfoDao().saveBookmark(coloured);
-    db.notesInfoDao().saveNote(note(1, 1, 12, "keyed by the verse's _id"));
+    db.notesInfoDao().saveNote(note(2, 1, 2, "keyed by another verse's number"));
     List<VerseInfoAndReferences> chapter = value(db.verseInfoDao().getAllVerses(1, 1));
     VerseInfoAndReferences second = chapter.get(1);
     assertEquals(12, second.getVerseInfo().getId());
@@ -209,8 +209,8 @@ public class RulesTest extends DatabaseTestBase {
     for (VerseInfoAndBookReference item : all) {
       assertEquals("Book " + item.getVerse().getBookId(), item.getBooks().get(0).getBookName());
     }
-    db.bookmarkInfoDao().saveBookmarks(Arrays.asList(bookmark(1, 2, 1, "first"), bookmark(1, 2, count, "last")));
-    db.notesInfoDao().saveNote(note(1, 2, count, "last"));
+    db.bookmarkInfoDao().saveBookmarks(Arrays.asList(bookmark(1, 2, 100001, "first"), bookmark(1, 2, 100000 + count, "last")));
+    db.notesInfoDao().saveNote(note(1, 2, 100000 + count, "last"));
     List<VerseInfoAndReferences> chapter = value(db.verseInfoDao().getAllVerses(1, 2));
     for (VerseInfoAndReferences item : chapter) {
       int number = item.getVerseInfo().getVerseNumber();
@@ -226,8 +226,8 @@ public class RulesTest extends DatabaseTestBase {
     List<List<VerseInfoAndReferences>> chapter = emissions(db.verseInfoDao().getAllVerses(1, 1));
     BookmarkInfoDao bookmarks = db.bookmarkInfoDao();
     NotesInfoDao notes = db.notesInfoDao();
-    bookmarks.saveBookmark(bookmark(1, 1, 1, "mark"));
-    notes.saveNote(note(1, 1, 1, "first title"));
+    bookmarks.saveBookmark(bookmark(1, 1, 11, "mark"));
+    notes.saveNote(note(1, 1, 11, "first title"));
     NotesInfo stored = notes.getAll().get(0);
     List<NotesInfo> noteEmissions = emissions(notes.getById(stored.getId()));
     stored.setTitle("second title");

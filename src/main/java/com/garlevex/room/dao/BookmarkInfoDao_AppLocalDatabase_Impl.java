@@ -378,14 +378,14 @@ public final class BookmarkInfoDao_AppLocalDatabase_Impl implements BookmarkInfo
   }
 
   @Override
-  public BookmarkInfo getBookmark(int chapterId, int bookId, int verseId) {
+  public BookmarkInfo getBookmark(int bookId, int chapterId, int verseId) {
     // With several matching rows and no ORDER BY, which row LIMIT 1 keeps is not defined.
     final String _sql = "SELECT * FROM BOOK_MARK_INFO WHERE BOOKID = ? AND CHAPNUMBER = ? AND VERSEID = ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, chapterId);
-    _argIndex = 2;
     _statement.bindLong(_argIndex, bookId);
+    _argIndex = 2;
+    _statement.bindLong(_argIndex, chapterId);
     _argIndex = 3;
     _statement.bindLong(_argIndex, verseId);
     final Cursor _cursor = __db.query(_statement);
@@ -427,14 +427,14 @@ public final class BookmarkInfoDao_AppLocalDatabase_Impl implements BookmarkInfo
   }
 
   @Override
-  public int getCount(int chapterId, int bookId, int verseId) {
+  public int getCount(int bookId, int chapterId, int verseId) {
     // COUNT(*) always yields exactly one row. The else branch only guards an empty cursor.
     final String _sql = "SELECT COUNT(*) FROM BOOK_MARK_INFO WHERE BOOKID = ? AND CHAPNUMBER = ? AND VERSEID = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, chapterId);
-    _argIndex = 2;
     _statement.bindLong(_argIndex, bookId);
+    _argIndex = 2;
+    _statement.bindLong(_argIndex, chapterId);
     _argIndex = 3;
     _statement.bindLong(_argIndex, verseId);
     final Cursor _cursor = __db.query(_statement);

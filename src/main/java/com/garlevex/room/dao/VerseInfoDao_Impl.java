@@ -316,10 +316,10 @@ public final class VerseInfoDao_Impl implements VerseInfoDao {
               }  else  {
                 _tmpVerseInfo = null;
               }
-              // The key is read from the VERSE_NUMBER column of the verse row. When that column is
+              // The key is read from the _id column of the verse row. When that column is
               // NULL, neither setBookmarks nor setNotes is called.
-              if (!_cursor.isNull(_cursorIndexOfVerseNumber)) {
-                final Long _tmpKey = _cursor.getLong(_cursorIndexOfVerseNumber);
+              if (!_cursor.isNull(_cursorIndexOfId)) {
+                final Long _tmpKey = _cursor.getLong(_cursorIndexOfId);
                 ArrayList<BookmarkInfo> _tmpBookmarksCollection = _collectionBookmarks.get(_tmpKey);
                 if (_tmpBookmarksCollection == null) {
                   _tmpBookmarksCollection = new ArrayList<BookmarkInfo>();
@@ -327,8 +327,8 @@ public final class VerseInfoDao_Impl implements VerseInfoDao {
                 }
                 _item.setBookmarks(_tmpBookmarksCollection);
               }
-              if (!_cursor.isNull(_cursorIndexOfVerseNumber)) {
-                final Long _tmpKey_1 = _cursor.getLong(_cursorIndexOfVerseNumber);
+              if (!_cursor.isNull(_cursorIndexOfId)) {
+                final Long _tmpKey_1 = _cursor.getLong(_cursorIndexOfId);
                 ArrayList<NotesInfo> _tmpNotesCollection = _collectionNotes.get(_tmpKey_1);
                 if (_tmpNotesCollection == null) {
                   _tmpNotesCollection = new ArrayList<NotesInfo>();

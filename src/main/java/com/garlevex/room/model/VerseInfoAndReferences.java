@@ -3,7 +3,7 @@ package com.garlevex.room.model;
 import java.util.List;
 
 /**
- * A verse and the bookmarks and notes whose VERSEID is its verse number.
+ * A verse and the bookmarks and notes whose VERSEID is its _id.
  */
 public class VerseInfoAndReferences {
   private VerseInfo verseInfo;
