@@ -168,10 +168,10 @@ public final class BookmarkInfoDao_AppDatabase_Impl implements BookmarkInfoDao {
   }
 
   @Override
-  public void updateBookmark(BookmarkInfo accounts) {
+  public void updateBookmark(BookmarkInfo bookmarkInfo) {
     __db.beginTransaction();
     try {
-      __updateAdapterOfBookmarkInfo.handle(accounts);
+      __updateAdapterOfBookmarkInfo.handle(bookmarkInfo);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -254,16 +254,16 @@ public final class BookmarkInfoDao_AppDatabase_Impl implements BookmarkInfoDao {
   }
 
   /**
-   * Despite the parameter name, the values are matched against _id, not BOOKID. Duplicate ids
-   * match their row only once, and ids with no row are simply absent from the result.
+   * The values are matched against _id. Duplicate ids match their row only once, and ids with no
+   * row are simply absent from the result.
    */
   @Override
-  public List<BookmarkInfo> loadAllByIds(int[] bookIds) {
+  public List<BookmarkInfo> loadAllByIds(int[] bookmarkIds) {
     StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT ");
     _stringBuilder.append("*");
     _stringBuilder.append(" FROM BOOK_MARK_INFO WHERE _id IN (");
-    final int _inputSize = bookIds.length;
+    final int _inputSize = bookmarkIds.length;
     // One "?" is written per array element, so the placeholder count always equals the number of
     // binds below. For example, {4, 9} yields "IN (?,?)". An empty array yields "IN ()", which
     // matches nothing.
@@ -275,7 +275,7 @@ public final class BookmarkInfoDao_AppDatabase_Impl implements BookmarkInfoDao {
     int _argIndex = 1;
     // Values are bound in array order starting at index 1, matching the placeholders left to
     // right.
-    for (int _item : bookIds) {
+    for (int _item : bookmarkIds) {
       _statement.bindLong(_argIndex, _item);
       _argIndex++;
     }
@@ -340,13 +340,13 @@ public final class BookmarkInfoDao_AppDatabase_Impl implements BookmarkInfoDao {
    * Returns every bookmark in one chapter of one book, in no set order.
    */
   @Override
-  public List<BookmarkInfo> getBookMarkInfo(int bookId, int chapterId) {
+  public List<BookmarkInfo> getBookMarkInfo(int bookId, int chapterNumber) {
     final String _sql = "SELECT * FROM BOOK_MARK_INFO WHERE BOOKID = ? AND CHAPNUMBER = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, bookId);
     _argIndex = 2;
-    _statement.bindLong(_argIndex, chapterId);
+    _statement.bindLong(_argIndex, chapterNumber);
     final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("_id");
@@ -409,13 +409,13 @@ public final class BookmarkInfoDao_AppDatabase_Impl implements BookmarkInfoDao {
    * the matches.
    */
   @Override
-  public List<BookmarkInfo> getBookMarkInfo(int bookId, int chapterId, int verseId) {
+  public List<BookmarkInfo> getBookMarkInfo(int bookId, int chapterNumber, int verseId) {
     final String _sql = "SELECT * FROM BOOK_MARK_INFO WHERE BOOKID = ? AND CHAPNUMBER = ? AND VERSEID = ? ORDER BY _id DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, bookId);
     _argIndex = 2;
-    _statement.bindLong(_argIndex, chapterId);
+    _statement.bindLong(_argIndex, chapterNumber);
     _argIndex = 3;
     _statement.bindLong(_argIndex, verseId);
     final Cursor _cursor = __db.query(_statement);
@@ -480,13 +480,13 @@ public final class BookmarkInfoDao_AppDatabase_Impl implements BookmarkInfoDao {
    * is returned is not fixed. Use the three-argument getBookMarkInfo when the newest is wanted.
    */
   @Override
-  public BookmarkInfo getBookmark(int bookId, int chapterId, int verseId) {
+  public BookmarkInfo getBookmark(int bookId, int chapterNumber, int verseId) {
     final String _sql = "SELECT * FROM BOOK_MARK_INFO WHERE BOOKID = ? AND CHAPNUMBER = ? AND VERSEID = ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, bookId);
     _argIndex = 2;
-    _statement.bindLong(_argIndex, chapterId);
+    _statement.bindLong(_argIndex, chapterNumber);
     _argIndex = 3;
     _statement.bindLong(_argIndex, verseId);
     final Cursor _cursor = __db.query(_statement);
@@ -552,13 +552,13 @@ public final class BookmarkInfoDao_AppDatabase_Impl implements BookmarkInfoDao {
    * number matters.
    */
   @Override
-  public int getCount(int bookId, int chapterId, int verseId) {
+  public int getCount(int bookId, int chapterNumber, int verseId) {
     final String _sql = "SELECT COUNT(*) FROM BOOK_MARK_INFO WHERE BOOKID = ? AND CHAPNUMBER = ? AND VERSEID = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, bookId);
     _argIndex = 2;
-    _statement.bindLong(_argIndex, chapterId);
+    _statement.bindLong(_argIndex, chapterNumber);
     _argIndex = 3;
     _statement.bindLong(_argIndex, verseId);
     final Cursor _cursor = __db.query(_statement);

@@ -126,12 +126,12 @@ public final class BookmarkInfoDao_AppLocalDatabase_Impl implements BookmarkInfo
   }
 
   @Override
-  public void saveBookmark(BookmarkInfo bookmarks) {
+  public void saveBookmark(BookmarkInfo bookmarkInfo) {
     // If insert throws, setTransactionSuccessful is skipped and endTransaction in the finally
     // block rolls the write back.
     __db.beginTransaction();
     try {
-      __insertionAdapterOfBookmarkInfo.insert(bookmarks);
+      __insertionAdapterOfBookmarkInfo.insert(bookmarkInfo);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -139,12 +139,12 @@ public final class BookmarkInfoDao_AppLocalDatabase_Impl implements BookmarkInfo
   }
 
   @Override
-  public void saveBookmarks(List<BookmarkInfo> bookmarks) {
+  public void saveBookmarks(List<BookmarkInfo> bookmarkInfoList) {
     // The whole list is committed or rolled back together. One failing row undoes the rows
     // inserted before it.
     __db.beginTransaction();
     try {
-      __insertionAdapterOfBookmarkInfo.insert(bookmarks);
+      __insertionAdapterOfBookmarkInfo.insert(bookmarkInfoList);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -152,12 +152,12 @@ public final class BookmarkInfoDao_AppLocalDatabase_Impl implements BookmarkInfo
   }
 
   @Override
-  public int deleteBookmark(BookmarkInfo bookmark) {
+  public int deleteBookmark(BookmarkInfo bookmarkInfo) {
     int _total = 0;
     __db.beginTransaction();
     try {
       // Holds the number of rows whose _id matched: 0 when the bookmark is not stored.
-      _total +=__deletionAdapterOfBookmarkInfo.handle(bookmark);
+      _total +=__deletionAdapterOfBookmarkInfo.handle(bookmarkInfo);
       __db.setTransactionSuccessful();
       return _total;
     } finally {
@@ -166,12 +166,12 @@ public final class BookmarkInfoDao_AppLocalDatabase_Impl implements BookmarkInfo
   }
 
   @Override
-  public void updateBookmark(BookmarkInfo bookMark) {
+  public void updateBookmark(BookmarkInfo bookmarkInfo) {
     __db.beginTransaction();
     try {
       // The affected-row count is discarded, so callers cannot tell whether a row was actually
       // updated.
-      __updateAdapterOfBookmarkInfo.handle(bookMark);
+      __updateAdapterOfBookmarkInfo.handle(bookmarkInfo);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -330,7 +330,7 @@ public final class BookmarkInfoDao_AppLocalDatabase_Impl implements BookmarkInfo
   }
 
   @Override
-  public List<BookmarkInfo> getBookMarkInfo(int bookId, int chapterNumber, int verse) {
+  public List<BookmarkInfo> getBookMarkInfo(int bookId, int chapterNumber, int verseId) {
     // The highest _id comes first.
     final String _sql = "SELECT * FROM BOOK_MARK_INFO WHERE BOOKID = ? AND CHAPNUMBER = ? AND VERSEID = ? ORDER BY _id DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
@@ -339,7 +339,7 @@ public final class BookmarkInfoDao_AppLocalDatabase_Impl implements BookmarkInfo
     _argIndex = 2;
     _statement.bindLong(_argIndex, chapterNumber);
     _argIndex = 3;
-    _statement.bindLong(_argIndex, verse);
+    _statement.bindLong(_argIndex, verseId);
     final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("_id");
@@ -378,14 +378,14 @@ public final class BookmarkInfoDao_AppLocalDatabase_Impl implements BookmarkInfo
   }
 
   @Override
-  public BookmarkInfo getBookmark(int bookId, int chapterId, int verseId) {
+  public BookmarkInfo getBookmark(int bookId, int chapterNumber, int verseId) {
     // With several matching rows and no ORDER BY, which row LIMIT 1 keeps is not defined.
     final String _sql = "SELECT * FROM BOOK_MARK_INFO WHERE BOOKID = ? AND CHAPNUMBER = ? AND VERSEID = ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, bookId);
     _argIndex = 2;
-    _statement.bindLong(_argIndex, chapterId);
+    _statement.bindLong(_argIndex, chapterNumber);
     _argIndex = 3;
     _statement.bindLong(_argIndex, verseId);
     final Cursor _cursor = __db.query(_statement);
@@ -427,14 +427,14 @@ public final class BookmarkInfoDao_AppLocalDatabase_Impl implements BookmarkInfo
   }
 
   @Override
-  public int getCount(int bookId, int chapterId, int verseId) {
+  public int getCount(int bookId, int chapterNumber, int verseId) {
     // COUNT(*) always yields exactly one row. The else branch only guards an empty cursor.
     final String _sql = "SELECT COUNT(*) FROM BOOK_MARK_INFO WHERE BOOKID = ? AND CHAPNUMBER = ? AND VERSEID = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, bookId);
     _argIndex = 2;
-    _statement.bindLong(_argIndex, chapterId);
+    _statement.bindLong(_argIndex, chapterNumber);
     _argIndex = 3;
     _statement.bindLong(_argIndex, verseId);
     final Cursor _cursor = __db.query(_statement);

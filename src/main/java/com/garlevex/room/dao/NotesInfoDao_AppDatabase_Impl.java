@@ -118,12 +118,12 @@ public final class NotesInfoDao_AppDatabase_Impl implements NotesInfoDao {
   }
 
   @Override
-  public void saveNote(NotesInfo annotationInfo) {
+  public void saveNote(NotesInfo notesInfo) {
     // Every write runs inside its own transaction. endTransaction in finally rolls back unless
     // setTransactionSuccessful was reached.
     __db.beginTransaction();
     try {
-      __insertionAdapterOfNotesInfo.insert(annotationInfo);
+      __insertionAdapterOfNotesInfo.insert(notesInfo);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -131,11 +131,11 @@ public final class NotesInfoDao_AppDatabase_Impl implements NotesInfoDao {
   }
 
   @Override
-  public void saveNotes(List<NotesInfo> annotationInfoList) {
+  public void saveNotes(List<NotesInfo> notesInfoList) {
     // The whole list is inserted in one transaction. If any row throws, none of the list is kept.
     __db.beginTransaction();
     try {
-      __insertionAdapterOfNotesInfo.insert(annotationInfoList);
+      __insertionAdapterOfNotesInfo.insert(notesInfoList);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -143,12 +143,12 @@ public final class NotesInfoDao_AppDatabase_Impl implements NotesInfoDao {
   }
 
   @Override
-  public int deleteNote(NotesInfo annotationInfo) {
+  public int deleteNote(NotesInfo notesInfo) {
     int _total = 0;
     __db.beginTransaction();
     try {
       // handle returns the number of rows deleted. The result is 0 when no row has this note's id.
-      _total +=__deletionAdapterOfNotesInfo.handle(annotationInfo);
+      _total +=__deletionAdapterOfNotesInfo.handle(notesInfo);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -157,12 +157,12 @@ public final class NotesInfoDao_AppDatabase_Impl implements NotesInfoDao {
   }
 
   @Override
-  public void updateNote(NotesInfo annotationInfo) {
+  public void updateNote(NotesInfo notesInfo) {
     __db.beginTransaction();
     try {
       // The row count is discarded, so updating a note whose id is not in the table does nothing
       // and reports nothing.
-      __updateAdapterOfNotesInfo.handle(annotationInfo);
+      __updateAdapterOfNotesInfo.handle(notesInfo);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -310,10 +310,10 @@ public final class NotesInfoDao_AppDatabase_Impl implements NotesInfoDao {
   }
 
   @Override
-  public List<NotesInfo> loadAllByIds(int[] ids) {
+  public List<NotesInfo> loadAllByIds(int[] noteIds) {
     StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * FROM NOTES_INFO WHERE _id IN (");
-    final int _inputSize = ids.length;
+    final int _inputSize = noteIds.length;
     // One placeholder is added per id, and they are bound in array order from index 1. For
     // example, {4, 7, 9} gives "IN (?,?,?)" with 4, 7 and 9 at indices 1 to 3. Repeated ids still
     // match a row only once.
@@ -323,7 +323,7 @@ public final class NotesInfoDao_AppDatabase_Impl implements NotesInfoDao {
     final int _argCount = 0 + _inputSize;
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (int _item : ids) {
+    for (int _item : noteIds) {
       _statement.bindLong(_argIndex, _item);
       _argIndex ++;
     }
@@ -375,14 +375,14 @@ public final class NotesInfoDao_AppDatabase_Impl implements NotesInfoDao {
   }
 
   @Override
-  public List<NotesInfo> getNotes(int bookId, int chapterNum, int verseId) {
+  public List<NotesInfo> getNotes(int bookId, int chapterNumber, int verseId) {
     // Rows with the highest _id come first.
     final String _sql = "SELECT * FROM NOTES_INFO WHERE BOOKID = ? AND CHAPNUMBER = ? AND VERSEID = ? ORDER BY _id DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, bookId);
     _argIndex = 2;
-    _statement.bindLong(_argIndex, chapterNum);
+    _statement.bindLong(_argIndex, chapterNumber);
     _argIndex = 3;
     _statement.bindLong(_argIndex, verseId);
     final Cursor _cursor = __db.query(_statement);
@@ -433,13 +433,13 @@ public final class NotesInfoDao_AppDatabase_Impl implements NotesInfoDao {
   }
 
   @Override
-  public int getCount(int bookId, int chapterNum, int verseId) {
+  public int getCount(int bookId, int chapterNumber, int verseId) {
     final String _sql = "SELECT COUNT(*) FROM NOTES_INFO WHERE BOOKID = ? AND CHAPNUMBER = ? AND VERSEID = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, bookId);
     _argIndex = 2;
-    _statement.bindLong(_argIndex, chapterNum);
+    _statement.bindLong(_argIndex, chapterNumber);
     _argIndex = 3;
     _statement.bindLong(_argIndex, verseId);
     final Cursor _cursor = __db.query(_statement);

@@ -115,12 +115,12 @@ public final class NotesInfoDao_AppLocalDatabase_Impl implements NotesInfoDao {
   }
 
   @Override
-  public void saveNote(NotesInfo notes) {
+  public void saveNote(NotesInfo notesInfo) {
     // Wrapping the insert lets an exception roll it back, because the transaction is never marked
     // successful in that case.
     __db.beginTransaction();
     try {
-      __insertionAdapterOfNotesInfo.insert(notes);
+      __insertionAdapterOfNotesInfo.insert(notesInfo);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -128,11 +128,11 @@ public final class NotesInfoDao_AppLocalDatabase_Impl implements NotesInfoDao {
   }
 
   @Override
-  public void saveNotes(List<NotesInfo> notes) {
+  public void saveNotes(List<NotesInfo> notesInfoList) {
     // The whole list is inserted in one transaction, so either all notes are written or none are.
     __db.beginTransaction();
     try {
-      __insertionAdapterOfNotesInfo.insert(notes);
+      __insertionAdapterOfNotesInfo.insert(notesInfoList);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -140,12 +140,12 @@ public final class NotesInfoDao_AppLocalDatabase_Impl implements NotesInfoDao {
   }
 
   @Override
-  public int deleteNote(NotesInfo notes) {
+  public int deleteNote(NotesInfo notesInfo) {
     int _total = 0;
     __db.beginTransaction();
     try {
       // handle returns the number of rows removed, which is 0 when no row has this note's _id.
-      _total +=__deletionAdapterOfNotesInfo.handle(notes);
+      _total +=__deletionAdapterOfNotesInfo.handle(notesInfo);
       __db.setTransactionSuccessful();
       return _total;
     } finally {
@@ -154,12 +154,12 @@ public final class NotesInfoDao_AppLocalDatabase_Impl implements NotesInfoDao {
   }
 
   @Override
-  public void updateNote(NotesInfo notes) {
+  public void updateNote(NotesInfo notesInfo) {
     __db.beginTransaction();
     try {
       // The affected-row count is ignored, so updating a note whose id is absent does nothing and
       // raises no error.
-      __updateAdapterOfNotesInfo.handle(notes);
+      __updateAdapterOfNotesInfo.handle(notesInfo);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -322,12 +322,12 @@ public final class NotesInfoDao_AppLocalDatabase_Impl implements NotesInfoDao {
   }
 
   @Override
-  public List<NotesInfo> getNotes(int id, int chapterNumber, int verseId) {
+  public List<NotesInfo> getNotes(int bookId, int chapterNumber, int verseId) {
     // The highest _id comes first, so the notes are listed in descending key order.
     final String _sql = "SELECT * FROM NOTES_INFO WHERE BOOKID = ? AND CHAPNUMBER = ? AND VERSEID = ? ORDER BY _id DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, id);
+    _statement.bindLong(_argIndex, bookId);
     _argIndex = 2;
     _statement.bindLong(_argIndex, chapterNumber);
     _argIndex = 3;
@@ -364,11 +364,11 @@ public final class NotesInfoDao_AppLocalDatabase_Impl implements NotesInfoDao {
   }
 
   @Override
-  public int getCount(int id, int chapterNumber, int verseId) {
+  public int getCount(int bookId, int chapterNumber, int verseId) {
     final String _sql = "SELECT COUNT(*) FROM NOTES_INFO WHERE BOOKID = ? AND CHAPNUMBER = ? AND VERSEID = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, id);
+    _statement.bindLong(_argIndex, bookId);
     _argIndex = 2;
     _statement.bindLong(_argIndex, chapterNumber);
     _argIndex = 3;
