@@ -14,9 +14,9 @@ import java.util.List;
 public interface VerseInfoDao {
   List<VerseInfo> getAll(int bookId, int chapterNumber);
 
-  List<VerseInfo> getVersesByBook(int bookID, int limit);
+  List<VerseInfo> getVersesByBook(int bookId, int limit);
 
-  LiveData<List<VerseInfoAndBookReference>> getVersesByBookAndChapter(int bookID, int chapter,
+  LiveData<List<VerseInfoAndBookReference>> getVersesByBookAndChapter(int bookId, int chapter,
       int limit);
 
   LiveData<List<VerseInfoAndReferences>> getAllVerses(int bookId, int chapterNumber);
@@ -33,7 +33,7 @@ public interface VerseInfoDao {
 
   VerseInfoAndBookReference getByVerse(String verse);
 
-  LiveData<List<VerseInfo>> getByBookAndChapter(int bookID, int chapter);
+  LiveData<List<VerseInfo>> getByBookAndChapter(int bookId, int chapter);
 
   LiveData<List<VerseInfoAndBookReference>> getVersesByBookName(String bookName,
       int chapterNumber);

@@ -88,11 +88,11 @@ public final class VerseInfoDao_Impl implements VerseInfoDao {
    * Returns up to limit verses of one book, without a chapter filter or ORDER BY.
    */
   @Override
-  public List<VerseInfo> getVersesByBook(int bookID, int limit) {
+  public List<VerseInfo> getVersesByBook(int bookId, int limit) {
     final String _sql = "SELECT * FROM VERSE_INFO WHERE BOOK_ID = ? LIMIT ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, bookID);
+    _statement.bindLong(_argIndex, bookId);
     _argIndex = 2;
     // The limit is bound as an integer and follows SQLite LIMIT rules: 0 returns an empty list,
     // and a negative value such as -1 returns every matching row.
@@ -137,12 +137,12 @@ public final class VerseInfoDao_Impl implements VerseInfoDao {
    * books sharing its BOOK_ID. Negative limits mean no cap, as in SQLite.
    */
   @Override
-  public LiveData<List<VerseInfoAndBookReference>> getVersesByBookAndChapter(int bookID, int chapter,
+  public LiveData<List<VerseInfoAndBookReference>> getVersesByBookAndChapter(int bookId, int chapter,
       int limit) {
     final String _sql = "SELECT * FROM VERSE_INFO WHERE BOOK_ID = ? AND CHAPTER_NUMBER = ? LIMIT ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, bookID);
+    _statement.bindLong(_argIndex, bookId);
     _argIndex = 2;
     _statement.bindLong(_argIndex, chapter);
     _argIndex = 3;
@@ -668,11 +668,11 @@ public final class VerseInfoDao_Impl implements VerseInfoDao {
    * VERSE_INFO.
    */
   @Override
-  public LiveData<List<VerseInfo>> getByBookAndChapter(int bookID, int chapter) {
+  public LiveData<List<VerseInfo>> getByBookAndChapter(int bookId, int chapter) {
     final String _sql = "SELECT * FROM VERSE_INFO WHERE BOOK_ID = ? AND CHAPTER_NUMBER = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, bookID);
+    _statement.bindLong(_argIndex, bookId);
     _argIndex = 2;
     _statement.bindLong(_argIndex, chapter);
     return new ComputableLiveData<List<VerseInfo>>(__db.getQueryExecutor()) {
