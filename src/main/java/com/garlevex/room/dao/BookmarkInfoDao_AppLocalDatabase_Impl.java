@@ -194,7 +194,7 @@ public final class BookmarkInfoDao_AppLocalDatabase_Impl implements BookmarkInfo
       final int _cursorIndexOfDate = _cursor.getColumnIndexOrThrow("DATE");
       final int _cursorIndexOfChapterNumber = _cursor.getColumnIndexOrThrow("CHAPNUMBER");
       final int _cursorIndexOfBookId = _cursor.getColumnIndexOrThrow("BOOKID");
-      final int _cursorIndexOfBackColor_1 = _cursor.getColumnIndexOrThrow("IS_BACK_COLOR");
+      final int _cursorIndexOfIsBackColor = _cursor.getColumnIndexOrThrow("IS_BACK_COLOR");
       final int _cursorIndexOfVerseId = _cursor.getColumnIndexOrThrow("VERSEID");
       // Sizing by getCount only avoids regrowth. An empty table gives an empty list, never null.
       final List<BookmarkInfo> _result = new ArrayList<BookmarkInfo>(_cursor.getCount());
@@ -212,9 +212,7 @@ public final class BookmarkInfoDao_AppLocalDatabase_Impl implements BookmarkInfo
         _item.setDate(_cursor.getLong(_cursorIndexOfDate));
         _item.setChapterNumber(_cursor.getInt(_cursorIndexOfChapterNumber));
         _item.setBookId(_cursor.getInt(_cursorIndexOfBookId));
-        final boolean _tmpBackColor;
-        _tmpBackColor = _cursor.getInt(_cursorIndexOfBackColor_1) != 0;
-        _item.setBackColor(_tmpBackColor);
+        _item.setBackColor(_cursor.getInt(_cursorIndexOfIsBackColor) != 0);
         _item.setVerseId(_cursor.getInt(_cursorIndexOfVerseId));
         _result.add(_item);
       }
@@ -257,7 +255,7 @@ public final class BookmarkInfoDao_AppLocalDatabase_Impl implements BookmarkInfo
       final int _cursorIndexOfDate = _cursor.getColumnIndexOrThrow("DATE");
       final int _cursorIndexOfChapterNumber = _cursor.getColumnIndexOrThrow("CHAPNUMBER");
       final int _cursorIndexOfBookId = _cursor.getColumnIndexOrThrow("BOOKID");
-      final int _cursorIndexOfBackColor_1 = _cursor.getColumnIndexOrThrow("IS_BACK_COLOR");
+      final int _cursorIndexOfIsBackColor = _cursor.getColumnIndexOrThrow("IS_BACK_COLOR");
       final int _cursorIndexOfVerseId = _cursor.getColumnIndexOrThrow("VERSEID");
       final List<BookmarkInfo> _result = new ArrayList<BookmarkInfo>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -271,9 +269,7 @@ public final class BookmarkInfoDao_AppLocalDatabase_Impl implements BookmarkInfo
         _item_1.setDate(_cursor.getLong(_cursorIndexOfDate));
         _item_1.setChapterNumber(_cursor.getInt(_cursorIndexOfChapterNumber));
         _item_1.setBookId(_cursor.getInt(_cursorIndexOfBookId));
-        final boolean _tmpBackColor;
-        _tmpBackColor = _cursor.getInt(_cursorIndexOfBackColor_1) != 0;
-        _item_1.setBackColor(_tmpBackColor);
+        _item_1.setBackColor(_cursor.getInt(_cursorIndexOfIsBackColor) != 0);
         _item_1.setVerseId(_cursor.getInt(_cursorIndexOfVerseId));
         _result.add(_item_1);
       }
@@ -302,7 +298,7 @@ public final class BookmarkInfoDao_AppLocalDatabase_Impl implements BookmarkInfo
       final int _cursorIndexOfDate = _cursor.getColumnIndexOrThrow("DATE");
       final int _cursorIndexOfChapterNumber = _cursor.getColumnIndexOrThrow("CHAPNUMBER");
       final int _cursorIndexOfBookId = _cursor.getColumnIndexOrThrow("BOOKID");
-      final int _cursorIndexOfBackColor_1 = _cursor.getColumnIndexOrThrow("IS_BACK_COLOR");
+      final int _cursorIndexOfIsBackColor = _cursor.getColumnIndexOrThrow("IS_BACK_COLOR");
       final int _cursorIndexOfVerseId = _cursor.getColumnIndexOrThrow("VERSEID");
       final List<BookmarkInfo> _result = new ArrayList<BookmarkInfo>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -316,9 +312,7 @@ public final class BookmarkInfoDao_AppLocalDatabase_Impl implements BookmarkInfo
         _item.setDate(_cursor.getLong(_cursorIndexOfDate));
         _item.setChapterNumber(_cursor.getInt(_cursorIndexOfChapterNumber));
         _item.setBookId(_cursor.getInt(_cursorIndexOfBookId));
-        final boolean _tmpBackColor;
-        _tmpBackColor = _cursor.getInt(_cursorIndexOfBackColor_1) != 0;
-        _item.setBackColor(_tmpBackColor);
+        _item.setBackColor(_cursor.getInt(_cursorIndexOfIsBackColor) != 0);
         _item.setVerseId(_cursor.getInt(_cursorIndexOfVerseId));
         _result.add(_item);
       }
@@ -350,7 +344,7 @@ public final class BookmarkInfoDao_AppLocalDatabase_Impl implements BookmarkInfo
       final int _cursorIndexOfDate = _cursor.getColumnIndexOrThrow("DATE");
       final int _cursorIndexOfChapterNumber = _cursor.getColumnIndexOrThrow("CHAPNUMBER");
       final int _cursorIndexOfBookId = _cursor.getColumnIndexOrThrow("BOOKID");
-      final int _cursorIndexOfBackColor_1 = _cursor.getColumnIndexOrThrow("IS_BACK_COLOR");
+      final int _cursorIndexOfIsBackColor = _cursor.getColumnIndexOrThrow("IS_BACK_COLOR");
       final int _cursorIndexOfVerseId = _cursor.getColumnIndexOrThrow("VERSEID");
       final List<BookmarkInfo> _result = new ArrayList<BookmarkInfo>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -364,9 +358,7 @@ public final class BookmarkInfoDao_AppLocalDatabase_Impl implements BookmarkInfo
         _item.setDate(_cursor.getLong(_cursorIndexOfDate));
         _item.setChapterNumber(_cursor.getInt(_cursorIndexOfChapterNumber));
         _item.setBookId(_cursor.getInt(_cursorIndexOfBookId));
-        final boolean _tmpBackColor;
-        _tmpBackColor = _cursor.getInt(_cursorIndexOfBackColor_1) != 0;
-        _item.setBackColor(_tmpBackColor);
+        _item.setBackColor(_cursor.getInt(_cursorIndexOfIsBackColor) != 0);
         _item.setVerseId(_cursor.getInt(_cursorIndexOfVerseId));
         _result.add(_item);
       }
@@ -398,7 +390,7 @@ public final class BookmarkInfoDao_AppLocalDatabase_Impl implements BookmarkInfo
       final int _cursorIndexOfDate = _cursor.getColumnIndexOrThrow("DATE");
       final int _cursorIndexOfChapterNumber = _cursor.getColumnIndexOrThrow("CHAPNUMBER");
       final int _cursorIndexOfBookId = _cursor.getColumnIndexOrThrow("BOOKID");
-      final int _cursorIndexOfBackColor_1 = _cursor.getColumnIndexOrThrow("IS_BACK_COLOR");
+      final int _cursorIndexOfIsBackColor = _cursor.getColumnIndexOrThrow("IS_BACK_COLOR");
       final int _cursorIndexOfVerseId = _cursor.getColumnIndexOrThrow("VERSEID");
       final BookmarkInfo _result;
       // No match returns null, so callers must check before use.
@@ -412,9 +404,7 @@ public final class BookmarkInfoDao_AppLocalDatabase_Impl implements BookmarkInfo
         _result.setDate(_cursor.getLong(_cursorIndexOfDate));
         _result.setChapterNumber(_cursor.getInt(_cursorIndexOfChapterNumber));
         _result.setBookId(_cursor.getInt(_cursorIndexOfBookId));
-        final boolean _tmpBackColor;
-        _tmpBackColor = _cursor.getInt(_cursorIndexOfBackColor_1) != 0;
-        _result.setBackColor(_tmpBackColor);
+        _result.setBackColor(_cursor.getInt(_cursorIndexOfIsBackColor) != 0);
         _result.setVerseId(_cursor.getInt(_cursorIndexOfVerseId));
       } else {
         _result = null;

@@ -1189,7 +1189,7 @@ public final class VerseInfoDao_Impl implements VerseInfoDao {
       final int _cursorIndexOfBookName = _cursor.getColumnIndexOrThrow("BOOK_NAME");
       final int _cursorIndexOfChapterCount = _cursor.getColumnIndexOrThrow("CHAPTER_COUNT");
       final int _cursorIndexOfVerseCount = _cursor.getColumnIndexOrThrow("VERSE_COUNT");
-      final int _cursorIndexOfID_1 = _cursor.getColumnIndexOrThrow("ID");
+      final int _cursorIndexOfID = _cursor.getColumnIndexOrThrow("ID");
       while(_cursor.moveToNext()) {
         if (!_cursor.isNull(_itemKeyIndex)) {
           final Long _tmpKey = _cursor.getLong(_itemKeyIndex);
@@ -1212,7 +1212,7 @@ public final class VerseInfoDao_Impl implements VerseInfoDao {
             _tmpVerseCount = _cursor.getInt(_cursorIndexOfVerseCount);
             _item_1.setVerseCount(_tmpVerseCount);
             final int _tmpID;
-            _tmpID = _cursor.getInt(_cursorIndexOfID_1);
+            _tmpID = _cursor.getInt(_cursorIndexOfID);
             _item_1.setID(_tmpID);
             _tmpRelation.add(_item_1);
           }
@@ -1279,14 +1279,14 @@ public final class VerseInfoDao_Impl implements VerseInfoDao {
         return;
       }
       final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("_id");
-      final int _cursorIndexOfLable = _cursor.getColumnIndexOrThrow("LABLE");
+      final int _cursorIndexOfLabel = _cursor.getColumnIndexOrThrow("LABLE");
       final int _cursorIndexOfName = _cursor.getColumnIndexOrThrow("NAME");
       final int _cursorIndexOfVerse = _cursor.getColumnIndexOrThrow("VERSE");
       final int _cursorIndexOfBackColor = _cursor.getColumnIndexOrThrow("BACK_COLOR");
       final int _cursorIndexOfDate = _cursor.getColumnIndexOrThrow("DATE");
       final int _cursorIndexOfChapterNumber = _cursor.getColumnIndexOrThrow("CHAPNUMBER");
       final int _cursorIndexOfBookId = _cursor.getColumnIndexOrThrow("BOOKID");
-      final int _cursorIndexOfBackColor_1 = _cursor.getColumnIndexOrThrow("IS_BACK_COLOR");
+      final int _cursorIndexOfIsBackColor = _cursor.getColumnIndexOrThrow("IS_BACK_COLOR");
       final int _cursorIndexOfVerseId = _cursor.getColumnIndexOrThrow("VERSEID");
       while(_cursor.moveToNext()) {
         if (!_cursor.isNull(_itemKeyIndex)) {
@@ -1300,9 +1300,9 @@ public final class VerseInfoDao_Impl implements VerseInfoDao {
             final int _tmpId;
             _tmpId = _cursor.getInt(_cursorIndexOfId);
             _item_1.setId(_tmpId);
-            final String _tmpLable;
-            _tmpLable = _cursor.getString(_cursorIndexOfLable);
-            _item_1.setLabel(_tmpLable);
+            final String _tmpLabel;
+            _tmpLabel = _cursor.getString(_cursorIndexOfLabel);
+            _item_1.setLabel(_tmpLabel);
             final String _tmpName;
             _tmpName = _cursor.getString(_cursorIndexOfName);
             _item_1.setName(_tmpName);
@@ -1321,13 +1321,13 @@ public final class VerseInfoDao_Impl implements VerseInfoDao {
             final int _tmpBookId;
             _tmpBookId = _cursor.getInt(_cursorIndexOfBookId);
             _item_1.setBookId(_tmpBookId);
-            final boolean _tmpBackColor_1;
+            final boolean _tmpIsBackColor;
             final int _tmp;
-            _tmp = _cursor.getInt(_cursorIndexOfBackColor_1);
+            _tmp = _cursor.getInt(_cursorIndexOfIsBackColor);
             // IS_BACK_COLOR is stored as an integer. Any non-zero value reads as true, so 1 and 2
             // both give true, and only 0 gives false.
-            _tmpBackColor_1 = _tmp != 0;
-            _item_1.setBackColor(_tmpBackColor_1);
+            _tmpIsBackColor = _tmp != 0;
+            _item_1.setBackColor(_tmpIsBackColor);
             final int _tmpVerseId;
             _tmpVerseId = _cursor.getInt(_cursorIndexOfVerseId);
             _item_1.setVerseId(_tmpVerseId);
