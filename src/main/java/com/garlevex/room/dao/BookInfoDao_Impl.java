@@ -107,8 +107,7 @@ public final class BookInfoDao_Impl implements BookInfoDao {
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSize);
     // SQLite bind indexes start at 1.
     int _argIndex = 1;
     for (int _item : bookIds) {

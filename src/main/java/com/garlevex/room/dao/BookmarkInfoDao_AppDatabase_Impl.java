@@ -271,7 +271,7 @@ public final class BookmarkInfoDao_AppDatabase_Impl implements BookmarkInfoDao {
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // An array longer than SQLite's bound-parameter limit makes this query fail.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSize + 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSize);
     int _argIndex = 1;
     // Values are bound in array order starting at index 1, matching the placeholders left to
     // right.

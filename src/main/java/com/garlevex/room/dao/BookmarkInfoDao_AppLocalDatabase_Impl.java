@@ -236,8 +236,7 @@ public final class BookmarkInfoDao_AppLocalDatabase_Impl implements BookmarkInfo
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSize);
     int _argIndex = 1;
     // Duplicate ids still return each matching row once. Result order is not tied to the order of
     // the array.

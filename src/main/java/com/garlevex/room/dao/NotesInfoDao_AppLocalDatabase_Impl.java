@@ -281,8 +281,7 @@ public final class NotesInfoDao_AppLocalDatabase_Impl implements NotesInfoDao {
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSize);
     int _argIndex = 1;
     // Arguments are bound 1-based in array order. Duplicate ids still match each row once, because
     // IN is a set test.
